@@ -1,0 +1,64 @@
+package com.app.fragment;
+
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+
+import com.app.zzrjk.adapter.AppListAdapter;
+import com.app.zzrjk.base.BaseAdapter;
+import com.app.zzrjk.databinding.FragmentAppListBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import listener.AppItemClickListener;
+import util.HttpCallback;
+import util.UiUtils;
+
+/**
+ * Handles the first-page or refresh request of the app list and always builds a fresh adapter.
+ */
+public final class AppListLoadCallback extends HttpCallback
+{
+    public final AppListFragment.RefreshListener owner;
+    
+    /**
+     * The refresh ends as successful before parsing, so the spinner stops even when parsing fails.
+     */
+    @Override
+    public final void onSuccess(final int i, final Object o) {
+        final String data = (String)o;
+        final AppListFragment.RefreshListener refreshListener = this.owner;
+        try {
+            final FragmentAppListBinding binding = refreshListener.binding;
+            final AppListFragment outer = refreshListener.outer;
+            binding.srl.finishRefresh(true);
+            outer.map = (HashMap)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(data, new AppListMapType().ﺯﺵتﻝ);
+            // The "text" entry is serialised again and parsed as a list.
+            outer.list = (ArrayList)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺙلﺩج(outer.map.get("text")), new AppListListType().ﺯﺵتﻝ);
+            // Items are appended to listmap, which is not cleared here.
+            outer.listmap.addAll(outer.list);
+        }
+        catch (final u633u642ufe8eu635.u63au637u62fu633_2 | NullPointerException e) {
+            e.printStackTrace();
+        }
+        // 80 is Gravity.BOTTOM, so items slide in from the bottom over 400 ms.
+        TransitionManager.beginDelayedTransition(refreshListener.binding.rv, new Slide(80).setDuration(400L));
+        final BaseAdapter appListAdapter = new AppListAdapter(refreshListener.outer.listmap);
+        appListAdapter.setOnItemClickListener(new AppItemClickListener(this));
+        refreshListener.binding.rv.setAdapter(appListAdapter);
+    }
+    
+    public AppListLoadCallback(final AppListFragment.RefreshListener owner) {
+        super(1);
+        this.owner = owner;
+    }
+    
+    /**
+     * Ends the refresh as failed and shows the exception text.
+     */
+    @Override
+    public final void onError(final Exception e) {
+        this.owner.binding.srl.finishRefresh(false);
+        UiUtils.showMessage(this.owner.outer.context, e.toString());
+    }
+}

@@ -1,0 +1,59 @@
+package com.app.fragment;
+
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+
+import com.app.zzrjk.databinding.FragmentAppListBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import util.HttpCallback;
+
+/**
+ * Handles the next-page request and appends its items to the existing adapter list.
+ */
+public final class AppListLoadMoreCallback extends HttpCallback
+{
+    public final AppListFragment.LoadMoreListener owner;
+    
+    @Override
+    public final void onSuccess(final int n, final Object o) {
+        final String data = (String)o;
+        final AppListFragment.LoadMoreListener loadMoreListener = this.owner;
+        try {
+            final FragmentAppListBinding binding = loadMoreListener.binding;
+            final AppListFragment outer = loadMoreListener.outer;
+            // Loading ends as successful before parsing. A parse failure then reports it again as
+            // failed in the catch block.
+            binding.srl.finishLoadMore(true);
+            outer.map1 = (HashMap)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(data, new AppListMoreMapType().ﺯﺵتﻝ);
+            outer.listmap1 = (ArrayList)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺙلﺩج(outer.map1.get("text")), new AppListMoreListType().ﺯﺵتﻝ);
+            // The transition starts before the list changes so that the change is animated.
+            TransitionManager.beginDelayedTransition(binding.rv, new Slide(80).setDuration(400L));
+            outer.listmap.addAll(outer.listmap1);
+            // The start index is the old size. With 20 items and 10 new ones, the range is 30 - 10
+            // = 20 with a count of 10. The adapter must already be set, or the
+            // NullPointerException lands in the catch block.
+            Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(outer.listmap.size() - outer.listmap1.size(), outer.listmap1.size());
+        }
+        catch (final u633u642ufe8eu635.u63au637u62fu633_2 | NullPointerException e) {
+            e.printStackTrace();
+            this.owner.binding.srl.finishLoadMore(false);
+        }
+    }
+    
+    public AppListLoadMoreCallback(final AppListFragment.LoadMoreListener owner) {
+        super(1);
+        this.owner = owner;
+    }
+    
+    /**
+     * Ends the load-more as failed without a message.
+     */
+    @Override
+    public final void onError(final Exception ex) {
+        this.owner.binding.srl.finishLoadMore(false);
+    }
+}

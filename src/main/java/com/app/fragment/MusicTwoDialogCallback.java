@@ -1,0 +1,91 @@
+package com.app.fragment;
+
+import android.view.LayoutInflater;
+
+import com.app.zzrjk.databinding.DialogMusicPlayBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import handler.DialogButtonClickListener;
+import listener.MusicCompletionListener;
+import listener.MusicDialogDismissListener;
+import listener.MusicDialogShowListener;
+import listener.MusicPreparedListener;
+import util.HttpCallback;
+import util.UiUtils;
+
+/**
+ * Fetches play data for one song and opens a bottom-sheet player for it.
+ */
+public final class MusicTwoDialogCallback extends HttpCallback
+{
+    public final MusicTwoFragment.SongLoader owner;
+    public final HashMap map;
+    
+    /**
+     * The loading dialog closes before parsing, so it also closes when parsing fails.
+     */
+    @Override
+    public final void onSuccess(int i, final Object o) {
+        final String data = (String)o;
+        // song is the list item given to the constructor. It supplies "name" and "artist", while
+        // the response supplies "music".
+        final HashMap song = this.map;
+        final MusicTwoFragment.SongLoader loader = this.owner;
+        UiUtils.loadingDialog.dismiss();
+        try {
+            final HashMap<String, Object> map = (HashMap<String, Object>)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(data, new MusicTwoResultType().ﺯﺵتﻝ);
+            final MusicTwoFragment outer = loader.outer;
+            final DialogMusicPlayBinding inflate = DialogMusicPlayBinding.inflate(LayoutInflater.from(outer.context));
+            final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(outer.context, 2131820815);
+            bottomSheetDialog.setContentView(inflate.getRoot());
+            bottomSheetDialog.setOnShowListener(new MusicDialogShowListener(this, bottomSheetDialog, inflate));
+            bottomSheetDialog.setOnDismissListener(new MusicDialogDismissListener(this));
+            // The window exists only after show(), so the animation is set afterwards.
+            bottomSheetDialog.show();
+            bottomSheetDialog.getWindow().setWindowAnimations(2131820814);
+            UiUtils.setCornerRadius(outer.context, inflate.getRoot(), 24, 24, 0, 0);
+            inflate.title.setText(String.valueOf(song.get("name")));
+            final ArrayList<String> list = (ArrayList<String>)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺙلﺩج(song.get("artist")), new MusicTwoArtistType().ﺯﺵتﻝ);
+            // Artists are shown in Arrays.toString form, e.g. [A, B].
+            inflate.subTitle.setText(Arrays.toString(list.toArray(new String[0])));
+            // From here on, outer.seekBar points at the seek bar in this dialog.
+            outer.seekBar = inflate.seekbar;
+            try {
+                // reset() returns the shared player to the idle state, the only state where
+                // setDataSource() is allowed. prepareAsync() returns at once, and playback waits
+                // for the prepared listener.
+                outer.mediaPlayer.reset();
+                outer.mediaPlayer.setDataSource(String.valueOf(map.get("music")));
+                outer.mediaPlayer.prepareAsync();
+                outer.mediaPlayer.setOnPreparedListener(new MusicPreparedListener(this));
+                outer.mediaPlayer.setOnCompletionListener(new MusicCompletionListener(bottomSheetDialog));
+            }
+            catch (final IOException ex) {
+                ex.printStackTrace();
+            }
+            inflate.button1.setOnClickListener(new DialogButtonClickListener(1, bottomSheetDialog));
+        }
+        catch (final u633u642ufe8eu635.u63au637u62fu633_2 | NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+    
+    /**
+     * map is the song entry whose "name" and "artist" fill the dialog header.
+     */
+    public MusicTwoDialogCallback(final MusicTwoFragment.SongLoader owner, final HashMap map) {
+        super(1);
+        this.owner = owner;
+        this.map = map;
+    }
+    
+    @Override
+    public final void onError(final Exception ex) {
+        UiUtils.loadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,48 @@
+package com.app.fragment;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.zzrjk.databinding.DialogMusicPlayBinding;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import util.UiUtils;
+
+/**
+ * Widens the drag handle line of the play dialog while the sheet slides.
+ */
+public final class MusicTwoSlideCallback extends BottomSheetBehavior.BottomSheetCallback
+{
+    public final MusicTwoDialogCallback owner;
+    public final DialogMusicPlayBinding binding;
+    
+    /**
+     * State changes need no handling, because onSlide covers the width.
+     */
+    @Override
+    public final void onStateChanged(@NonNull final View view, final int i) {
+    }
+    
+    /**
+     * The slide offset runs from -1 (hidden) through 0 (collapsed) to 1 (expanded). The width 40 *
+     * (n + 1) dp gives 0, 40 and 80 dp at those points.
+     */
+    @Override
+    public final void onSlide(@NonNull final View view, final float n) {
+        final DialogMusicPlayBinding binding = this.binding;
+        // The cast holds only while line sits inside a ConstraintLayout.
+        final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.line.getLayoutParams();
+        // The context is reached through the dialog callback's loader.
+        layoutParams.width = UiUtils.dp2px(this.owner.owner.outer.context, 40.0f * (n + 1.0f));
+        binding.line.setLayoutParams(layoutParams);
+    }
+    
+    public MusicTwoSlideCallback(final MusicTwoDialogCallback owner, final DialogMusicPlayBinding binding) {
+        super();
+        this.owner = owner;
+        this.binding = binding;
+    }
+}
