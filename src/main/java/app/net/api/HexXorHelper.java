@@ -2,7 +2,7 @@ package app.net.api;
 
 import java.io.ByteArrayOutputStream;
 
-import lookup.ConstantLookup;
+import support.ConstantLookup;
 
 public class HexXorHelper {
 	
@@ -12,7 +12,7 @@ public class HexXorHelper {
      * Mixes the fixed mask with the ConstantLookup value for that name.
      */
     public static int key() {
-        return 0xffe54589 ^ ConstantLookup.resolve("\u06e4\u06e4\u06e2");
+        return 0xffe54589 ^ ConstantLookup.lookup("\u06e4\u06e4\u06e2");
     }
 
     public static String decode(String hex) {

@@ -2,7 +2,7 @@ package app.net.api;
 
 import java.io.ByteArrayOutputStream;
 
-import lookup.ConstantLookup;
+import support.ConstantLookup;
 
 public class HexXorHelperAlt {
 
@@ -12,7 +12,7 @@ public class HexXorHelperAlt {
     public static boolean enabled = true;
 
     public static int key() {
-        return 0x1aa7b0 ^ ConstantLookup.resolve("\u06df\u06e7\u06e4");
+        return 0x1aa7b0 ^ ConstantLookup.lookup("\u06df\u06e7\u06e4");
     }
 
     public static String decode(String hex) {

@@ -2,7 +2,7 @@ package app.net.request;
 
 import java.io.ByteArrayOutputStream;
 
-import lookup.ConstantLookup;
+import support.ConstantLookup;
 
 public class HexXorCodec {
 
@@ -13,7 +13,7 @@ public class HexXorCodec {
      * changes whenever the lookup does.
      */
     public static int key() {
-        return 0xffe5373e ^ ConstantLookup.resolve("\u06e8\u06e0\u06e5");
+        return 0xffe5373e ^ ConstantLookup.lookup("\u06e8\u06e0\u06e5");
     }
 
     public static String decode(String hex) {

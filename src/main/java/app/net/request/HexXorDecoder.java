@@ -2,7 +2,7 @@ package app.net.request;
 
 import java.io.ByteArrayOutputStream;
 
-import lookup.ConstantLookup;
+import support.ConstantLookup;
 
 public class HexXorDecoder {
 
@@ -25,7 +25,7 @@ public class HexXorDecoder {
      * lookup.
      */
     public static int key() {
-        return 0xffe53a48 ^ ConstantLookup.resolve("\u06e7\u06e3\u06df");
+        return 0xffe53a48 ^ ConstantLookup.lookup("\u06e7\u06e3\u06df");
     }
 
     public static String decode(String hex) {

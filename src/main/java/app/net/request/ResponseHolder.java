@@ -4,7 +4,7 @@ import callback.ProgressCallback;
 
 public final class ResponseHolder implements StreamingRequestBody.Listener {
     public final UploadCall call;
-    public final Connections.Connection listener;
+    public final ProgressCallback listener;
 
     /**
      * StreamingRequestBody receives this as its Listener and casts it back to ResponseHolder.

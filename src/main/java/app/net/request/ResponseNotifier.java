@@ -1,11 +1,16 @@
 package app.net.request;
 
+import callback.ProgressCallback;
+
 public final class ResponseNotifier implements Runnable {
     public final ResponseHolder holder;
+    private final long played;
+    private final long duration;
 
-    // the progress values are not kept
     public ResponseNotifier(ResponseHolder holder, long played, long duration) {
         this.holder = holder;
+        this.played = played;
+        this.duration = duration;
     }
 
     /**
@@ -13,7 +18,8 @@ public final class ResponseNotifier implements Runnable {
      */
     @Override
     public void run() {
-        Connections.Connection listener = holder.listener;
+        ProgressCallback listener = holder.listener;
         int callId = holder.call.id;
+        listener.onProgress(callId, played, duration);
     }
 }

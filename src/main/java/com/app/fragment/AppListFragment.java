@@ -69,9 +69,9 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
             net.GetRequest p = new net.GetRequest();
             p.url = str;
             p.header("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
-            p.get().enqueue(new support.ResponseCallback(1) {
+            p.get().enqueue(new util.HttpCallback(1) {
                 @Override
-                public final void onResult(int code, Object result) {
+                public final void onSuccess(int code, Object result) {
                     String html = (String) result;
                     try {
                         // requireContext() throws once the fragment is detached, which aborts the parsing
@@ -153,7 +153,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                         sss.param("up", up);
                         sss.param("vip", vip);
                         sss.param("webfoldersign", webfoldersign);
-                        sss.post().enqueue(new AppListLoadCallback(this));
+                        sss.post().enqueue(new AppListLoadCallback(new RefreshListener(binding, AppListFragment.this)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -178,9 +178,9 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
             net.GetRequest p = new net.GetRequest();
             p.url = str;
             p.header("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
-            p.get().enqueue(new support.ResponseCallback(1) {
+            p.get().enqueue(new util.HttpCallback(1) {
                 @Override
-                public final void onResult(int code, Object result) {
+                public final void onSuccess(int code, Object result) {
                     String html = (String) result;
                     try {
                         requireContext();
@@ -203,7 +203,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                         sss.param("up", up);
                         sss.param("vip", vip);
                         sss.param("webfoldersign", webfoldersign);
-                        sss.post().enqueue(new AppListLoadMoreCallback(this));
+                        sss.post().enqueue(new AppListLoadMoreCallback(new RefreshListener(binding, AppListFragment.this)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -231,4 +231,17 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         fragment.reloadList(binding, layout);
     }
 
+    /**
+     * What a refresh or a load-more hands to its file-list callback: the list's binding and this
+     * fragment.
+     */
+    public static final class RefreshListener {
+        public final FragmentAppListBinding binding;
+        public final AppListFragment outer;
+
+        public RefreshListener(FragmentAppListBinding binding, AppListFragment outer) {
+            this.binding = binding;
+            this.outer = outer;
+        }
+    }
 }

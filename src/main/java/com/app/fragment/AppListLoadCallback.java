@@ -11,8 +11,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import listener.AppItemClickListener;
+import json.JsonConverter;
+import json.JsonFormatException;
 import util.HttpCallback;
-import util.UiUtils;
+import utils.ViewUtils;
 
 /**
  * Handles the first-page or refresh request of the app list and always builds a fresh adapter.
@@ -32,13 +34,13 @@ public final class AppListLoadCallback extends HttpCallback
             final FragmentAppListBinding binding = refreshListener.binding;
             final AppListFragment outer = refreshListener.outer;
             binding.srl.finishRefresh(true);
-            outer.map = (HashMap)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(data, new AppListMapType().ﺯﺵتﻝ);
+            outer.map = (HashMap)new JsonConverter().fromJson(data, new AppListMapType().getType());
             // The "text" entry is serialised again and parsed as a list.
-            outer.list = (ArrayList)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺙلﺩج(outer.map.get("text")), new AppListListType().ﺯﺵتﻝ);
+            outer.list = (ArrayList)new JsonConverter().fromJson(new JsonConverter().toJson(outer.map.get("text")), new AppListListType().getType());
             // Items are appended to listmap, which is not cleared here.
             outer.listmap.addAll(outer.list);
         }
-        catch (final u633u642ufe8eu635.u63au637u62fu633_2 | NullPointerException e) {
+        catch (final JsonFormatException | NullPointerException e) {
             e.printStackTrace();
         }
         // 80 is Gravity.BOTTOM, so items slide in from the bottom over 400 ms.
@@ -59,6 +61,6 @@ public final class AppListLoadCallback extends HttpCallback
     @Override
     public final void onError(final Exception e) {
         this.owner.binding.srl.finishRefresh(false);
-        UiUtils.showMessage(this.owner.outer.context, e.toString());
+        ViewUtils.showMessage(this.owner.outer.context, e.toString());
     }
 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
+import json.JsonConverter;
+import json.JsonFormatException;
 import util.HttpCallback;
 
 /**
@@ -16,20 +18,20 @@ import util.HttpCallback;
  */
 public final class AppListLoadMoreCallback extends HttpCallback
 {
-    public final AppListFragment.LoadMoreListener owner;
+    public final AppListFragment.RefreshListener owner;
     
     @Override
     public final void onSuccess(final int n, final Object o) {
         final String data = (String)o;
-        final AppListFragment.LoadMoreListener loadMoreListener = this.owner;
+        final AppListFragment.RefreshListener loadMoreListener = this.owner;
         try {
             final FragmentAppListBinding binding = loadMoreListener.binding;
             final AppListFragment outer = loadMoreListener.outer;
             // Loading ends as successful before parsing. A parse failure then reports it again as
             // failed in the catch block.
             binding.srl.finishLoadMore(true);
-            outer.map1 = (HashMap)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(data, new AppListMoreMapType().ﺯﺵتﻝ);
-            outer.listmap1 = (ArrayList)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺙلﺩج(outer.map1.get("text")), new AppListMoreListType().ﺯﺵتﻝ);
+            outer.map1 = (HashMap)new JsonConverter().fromJson(data, new AppListMoreMapType().getType());
+            outer.listmap1 = (ArrayList)new JsonConverter().fromJson(new JsonConverter().toJson(outer.map1.get("text")), new AppListMoreListType().getType());
             // The transition starts before the list changes so that the change is animated.
             TransitionManager.beginDelayedTransition(binding.rv, new Slide(80).setDuration(400L));
             outer.listmap.addAll(outer.listmap1);
@@ -38,13 +40,13 @@ public final class AppListLoadMoreCallback extends HttpCallback
             // NullPointerException lands in the catch block.
             Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(outer.listmap.size() - outer.listmap1.size(), outer.listmap1.size());
         }
-        catch (final u633u642ufe8eu635.u63au637u62fu633_2 | NullPointerException e) {
+        catch (final JsonFormatException | NullPointerException e) {
             e.printStackTrace();
             this.owner.binding.srl.finishLoadMore(false);
         }
     }
     
-    public AppListLoadMoreCallback(final AppListFragment.LoadMoreListener owner) {
+    public AppListLoadMoreCallback(final AppListFragment.RefreshListener owner) {
         super(1);
         this.owner = owner;
     }

@@ -2,8 +2,10 @@ package com.app.fragment;
 
 import java.util.HashMap;
 
+import json.JsonConverter;
+import json.JsonFormatException;
 import util.HttpCallback;
-import util.UiUtils;
+import utils.ViewUtils;
 
 /**
  * Parses one song request and passes its song info to playMusic.
@@ -21,10 +23,10 @@ public final class MusicOnePlayCallback extends HttpCallback
     public final void onSuccess(final int i, final Object o) {
         final String data = (String)o;
         try {
-            final HashMap<String, Object> map = (HashMap<String, Object>)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(data, new MusicOneResultType().ﺯﺵتﻝ);
-            this.owner.outer.playMusic((HashMap)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺙلﺩج(((HashMap)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺙلﺩج(map.get("data")), new MusicOneDataType().ﺯﺵتﻝ)).get("songinfo")), new MusicOneSongInfoType().ﺯﺵتﻝ));
+            final HashMap<String, Object> map = (HashMap<String, Object>)new JsonConverter().fromJson(data, new MusicOneResultType().getType());
+            this.owner.outer.playMusic((HashMap)new JsonConverter().fromJson(new JsonConverter().toJson(((HashMap)new JsonConverter().fromJson(new JsonConverter().toJson(map.get("data")), new MusicOneDataType().getType())).get("songinfo")), new MusicOneSongInfoType().getType()));
         }
-        catch (final u633u642ufe8eu635.u63au637u62fu633_2 | NullPointerException e) {
+        catch (final JsonFormatException | NullPointerException e) {
             e.printStackTrace();
         }
     }
@@ -35,10 +37,10 @@ public final class MusicOnePlayCallback extends HttpCallback
     }
     
     /**
-     * Only the error path closes UiUtils.loadingDialog in this class.
+     * Only the error path closes ViewUtils.loadingDialog in this class.
      */
     @Override
     public final void onError(final Exception ex) {
-        UiUtils.loadingDialog.dismiss();
+        ViewUtils.loadingDialog.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.zzrjk.databinding.DialogMusicPlayBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import util.UiUtils;
+import utils.ViewUtils;
 
 /**
  * Widens the drag handle line of the play dialog while the sheet slides.
@@ -35,7 +35,7 @@ public final class MusicOneSlideCallback extends BottomSheetBehavior.BottomSheet
         final DialogMusicPlayBinding binding = this.binding;
         // The cast holds only while line sits inside a ConstraintLayout.
         final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.line.getLayoutParams();
-        layoutParams.width = UiUtils.dp2px(this.owner.outer.context, 40.0f * (n + 1.0f));
+        layoutParams.width = ViewUtils.dp2px(this.owner.outer.context, 40.0f * (n + 1.0f));
         binding.line.setLayoutParams(layoutParams);
     }
     

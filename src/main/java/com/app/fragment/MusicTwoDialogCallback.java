@@ -15,8 +15,10 @@ import listener.MusicCompletionListener;
 import listener.MusicDialogDismissListener;
 import listener.MusicDialogShowListener;
 import listener.MusicPreparedListener;
+import json.JsonConverter;
+import json.JsonFormatException;
 import util.HttpCallback;
-import util.UiUtils;
+import utils.ViewUtils;
 
 /**
  * Fetches play data for one song and opens a bottom-sheet player for it.
@@ -36,9 +38,9 @@ public final class MusicTwoDialogCallback extends HttpCallback
         // the response supplies "music".
         final HashMap song = this.map;
         final MusicTwoFragment.SongLoader loader = this.owner;
-        UiUtils.loadingDialog.dismiss();
+        ViewUtils.loadingDialog.dismiss();
         try {
-            final HashMap<String, Object> map = (HashMap<String, Object>)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(data, new MusicTwoResultType().ﺯﺵتﻝ);
+            final HashMap<String, Object> map = (HashMap<String, Object>)new JsonConverter().fromJson(data, new MusicTwoResultType().getType());
             final MusicTwoFragment outer = loader.outer;
             final DialogMusicPlayBinding inflate = DialogMusicPlayBinding.inflate(LayoutInflater.from(outer.context));
             final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(outer.context, 2131820815);
@@ -48,9 +50,9 @@ public final class MusicTwoDialogCallback extends HttpCallback
             // The window exists only after show(), so the animation is set afterwards.
             bottomSheetDialog.show();
             bottomSheetDialog.getWindow().setWindowAnimations(2131820814);
-            UiUtils.setCornerRadius(outer.context, inflate.getRoot(), 24, 24, 0, 0);
+            ViewUtils.setRadius(outer.context, inflate.getRoot(), 24, 24, 0, 0);
             inflate.title.setText(String.valueOf(song.get("name")));
-            final ArrayList<String> list = (ArrayList<String>)new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺯﺵتﻝ(new u633u642ufe8eu635.u641u645u636ufe9d_2().ﺙلﺩج(song.get("artist")), new MusicTwoArtistType().ﺯﺵتﻝ);
+            final ArrayList<String> list = (ArrayList<String>)new JsonConverter().fromJson(new JsonConverter().toJson(song.get("artist")), new MusicTwoArtistType().getType());
             // Artists are shown in Arrays.toString form, e.g. [A, B].
             inflate.subTitle.setText(Arrays.toString(list.toArray(new String[0])));
             // From here on, outer.seekBar points at the seek bar in this dialog.
@@ -70,7 +72,7 @@ public final class MusicTwoDialogCallback extends HttpCallback
             }
             inflate.button1.setOnClickListener(new DialogButtonClickListener(1, bottomSheetDialog));
         }
-        catch (final u633u642ufe8eu635.u63au637u62fu633_2 | NullPointerException e) {
+        catch (final JsonFormatException | NullPointerException e) {
             e.printStackTrace();
         }
     }
@@ -86,6 +88,6 @@ public final class MusicTwoDialogCallback extends HttpCallback
     
     @Override
     public final void onError(final Exception ex) {
-        UiUtils.loadingDialog.dismiss();
+        ViewUtils.loadingDialog.dismiss();
     }
 }

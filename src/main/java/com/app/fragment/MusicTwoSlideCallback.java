@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.zzrjk.databinding.DialogMusicPlayBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import util.UiUtils;
+import utils.ViewUtils;
 
 /**
  * Widens the drag handle line of the play dialog while the sheet slides.
@@ -36,7 +36,7 @@ public final class MusicTwoSlideCallback extends BottomSheetBehavior.BottomSheet
         // The cast holds only while line sits inside a ConstraintLayout.
         final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.line.getLayoutParams();
         // The context is reached through the dialog callback's loader.
-        layoutParams.width = UiUtils.dp2px(this.owner.owner.outer.context, 40.0f * (n + 1.0f));
+        layoutParams.width = ViewUtils.dp2px(this.owner.owner.outer.context, 40.0f * (n + 1.0f));
         binding.line.setLayoutParams(layoutParams);
     }
     

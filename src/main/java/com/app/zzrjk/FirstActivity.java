@@ -5,16 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.concurrent.futures._u6dfu6e7u6dfu6e3u6e1;
-import androidx.print._u6e1u6dfu6e8u6e7;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.app.zzrjk.base.BaseActivity;
 import com.app.zzrjk.databinding.ActivityFirstBinding;
-import com.arialyy.aria._u6e8u6e3u6e7u6e3;
+import com.arialyy.aria.StringDecoder;
 import com.google.android.material.button.MaterialButton;
-import com.zhpan.indicator.base._u6e0u6e8u6e1u6e2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,10 +24,8 @@ import json.JsonFormatException;
 import listener.ImageClickListener;
 import listener.StartButtonListener;
 import net.HttpRequest;
-import strings.ArrayStringDecoder;
-import text.ResourceStringDecoder;
 import transition.FadeOptions;
-import utils.RequestCallback;
+import util.HttpCallback;
 import utils.ViewUtils;
 
 /**
@@ -62,7 +57,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
         @SuppressLint("SetTextI18n")
         @Override
         public void run() {
-            androidx.activity.ufeddu628u640u642_2 runnable = new androidx.activity.ufeddu628u640u642_2(1, this);
+            androidx.activity.ufeddu628u640u642_2 runnable = new androidx.activity.ufeddu628u640u642_2(1, FirstActivity.this);
             runOnUiThread(runnable);
         }
     };
@@ -95,7 +90,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
      * encodedStrings is static, so it is filled before this instance field is built. The URLs are
      * tried in this order.
      */
-    private String[] urls = new String[]{ResourceStringDecoder.decode(encodedStrings, 151, 25, 1373), _u6e8u6e3u6e7u6e3._ۣۢۡۥ(encodedStrings, 176, 26, 3256), _u6e0u6e8u6e1u6e2._ۧۤۦۥ(encodedStrings, 202, 26, 1308), _u6e1u6dfu6e8u6e7._۟ۥۨۧۦ(encodedStrings, 0, 50, 2842), _u6dfu6e7u6dfu6e3u6e1._ۤۢۦۨ(encodedStrings, 50, 101, 1161)};
+    private String[] urls = new String[]{StringDecoder.decode(encodedStrings, 151, 25, 1373), StringDecoder.decode(encodedStrings, 176, 26, 3256), StringDecoder.decode(encodedStrings, 202, 26, 1308), StringDecoder.decode(encodedStrings, 0, 50, 2842), StringDecoder.decode(encodedStrings, 50, 101, 1161)};
     /**
      * Each URL is tried at most once. With 5 URLs, the fifth failure brings tries to 5 and the app
      * opens MainActivity without a config.
@@ -107,7 +102,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
         try {
             HttpRequest request = new HttpRequest();
             request.url = url;
-            request.build().execute(new RequestCallback(1) {
+            request.build().execute(new HttpCallback(1) {
                 @Override
                 public final void onError(Exception exception) {
                     // The same retry step appears for a request error, a parse failure and an
@@ -159,7 +154,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                         homeTools = new JsonConverter().fromJson(new JsonConverter().toJson(config.get("首页列表")), new HomeToolsListType().getType());
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition().setDuration(400));
                         ((com.bumptech.glide.u641ufecdufea5ufed9_2) ((com.bumptech.glide.u641ufecdufea5ufed9_2) com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context).ﺝمحﺯ(String.valueOf(config.get("启动页图片"))).ثيغه()).غﻝزث(com.bumptech.glide.ufeb9ufec5ufecdu632_2.IMMEDIATE)).ﺵكـﻅ(FadeOptions.withCrossFade(new CrossFadeFactory(300, true))).ﺯظﺕح(binding.image);
-                        binding.image.setOnClickListener(new ImageClickListener(0, this));
+                        binding.image.setOnClickListener(new ImageClickListener(0, FirstActivity.this));
                         binding.name.setText(String.valueOf(config.get("启动页标题")));
                         binding.date.setText(String.valueOf(config.get("启动页副标题")));
                         // A non-numeric value throws NumberFormatException and moves on to the
@@ -168,7 +163,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                         // The first tick comes after 1 s, then one per second. A TimerTask can be
                         // scheduled only once, so this must run at most once per instance.
                         timer.schedule(timerTask, 1000, 1000);
-                        binding.materialbutton1.setOnClickListener(new StartButtonListener(1, this));
+                        binding.materialbutton1.setOnClickListener(new StartButtonListener(1, FirstActivity.this));
                     } catch (JsonFormatException | NullPointerException | NumberFormatException e) {
                         e.printStackTrace();
                         tries++;
@@ -190,7 +185,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                 startActivity(new Intent(context, MainActivity.class));
             } else {
                 makeHttpRequest(urls[tries]);
-                Toast.makeText(context, ArrayStringDecoder.decode(encodedStrings, 228, 4, 1030) + (tries + 1), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode(encodedStrings, 228, 4, 1030) + (tries + 1), Toast.LENGTH_SHORT).show();
             }
         }
     }

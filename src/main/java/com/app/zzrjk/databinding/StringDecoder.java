@@ -2,7 +2,7 @@ package com.app.zzrjk.databinding;
 
 import java.io.ByteArrayOutputStream;
 
-import lookup.ConstantLookup;
+import support.ConstantLookup;
 
 public class StringDecoder {
 

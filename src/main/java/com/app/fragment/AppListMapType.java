@@ -1,0 +1,9 @@
+package com.app.fragment;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/** The JSON type of the folder site's file answer. */
+public class AppListMapType extends TypeToken<HashMap<String, Object>> {
+}

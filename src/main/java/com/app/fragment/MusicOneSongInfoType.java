@@ -1,0 +1,9 @@
+package com.app.fragment;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/** The JSON type of a song answer. */
+public class MusicOneSongInfoType extends TypeToken<HashMap<String, Object>> {
+}

@@ -1,0 +1,9 @@
+package com.app.zzrjk;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/** The JSON type of the config answer. */
+public class FileMapType extends TypeToken<HashMap<String, Object>> {
+}

@@ -1,0 +1,10 @@
+package com.app.zzrjk;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** The JSON type of a config list. */
+public class LanzouListType extends TypeToken<ArrayList<HashMap<String, Object>>> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.recyclerview (not served here): the list is always vertical.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+
+    public LinearLayoutManager(Context context) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide (not served here): only the members this app calls.
+package com.bumptech.glide;
+
+public final class Glide {
+  private Glide() {}
+
+  public interface RequestOptionsFactory {}
+}
