@@ -28,10 +28,14 @@ public abstract class BaseActivity<B extends ViewBinding> extends FragmentActivi
     }
 
     /**
-     * Calls the static inflate(LayoutInflater) of the binding class that type's superclass names.
+     * Calls the static inflate(LayoutInflater) of the binding class that the nearest generic
+     * superclass of type names.
      */
     @SuppressWarnings("unchecked")
     static <B> B inflate(Class<?> type, LayoutInflater inflater) {
+        while (!(type.getGenericSuperclass() instanceof ParameterizedType)) {
+            type = type.getSuperclass();
+        }
         try {
             Class<?> bindingClass = (Class<?>) ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[0];
             return (B) bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
