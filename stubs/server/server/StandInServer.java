@@ -3,7 +3,8 @@
 // reached through the JVM's proxy setting, so no address the app names is written anywhere:
 // plain http comes as proxy requests, https through a CONNECT tunnel with a certificate made
 // here. A request for sample data is answered as <host>/<path>[-<id or pg>]; any other address is
-// a config address, answered from configAnswers while it holds some, then with config.json.
+// a config address, answered from otherAnswers while it holds some (for any such address), then
+// with config.json.
 package server;
 
 import java.io.IOException;
@@ -38,8 +39,8 @@ public final class StandInServer extends Dispatcher {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-");
     /** The proxy of http addresses, and the tunnel of https ones. */
     private final MockWebServer plain = new MockWebServer(), tunnel = new MockWebServer();
-    /** The next answers to config addresses, before config.json. */
-    public final Deque<MockResponse> configAnswers = new ArrayDeque<>();
+    /** The next answers to addresses that have no sample data, before config.json. */
+    public final Deque<MockResponse> otherAnswers = new ArrayDeque<>();
     /** Every request but the tunnels, as "METHOD host/path body". */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -101,7 +102,7 @@ public final class StandInServer extends Dispatcher {
         }
         byte[] data = read(name);
         if (data == null) {
-            MockResponse answer = configAnswers.poll();
+            MockResponse answer = otherAnswers.poll();
             return answer != null ? answer : new MockResponse().setBody(new String(read("config.json"), java.nio.charset.StandardCharsets.UTF_8));
         }
         Matcher range = RANGE.matcher(String.valueOf(request.getHeader("Range")));

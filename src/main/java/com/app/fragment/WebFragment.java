@@ -34,6 +34,7 @@ import com.just.agentweb.NestedScrollAgentWebView;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -194,6 +195,8 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> {
             dialog.dismiss();
             // guessFileName uses Content-Disposition first, then the URL, then the MIME type.
             String filename = URLUtil.guessFileName(url, contentDisposition, mimetype);
+            // Aria refuses a path whose folder does not exist yet.
+            new File(FileUtils.getRootPath() + "/" + getString(R.string.app_name) + "/软件").mkdirs();
             Aria.download(context)
                     .load(url)
                     .ignoreCheckPermissions()

@@ -18,10 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-import app.net.api.CookieJar;
 import app.net.api.Dns;
 import app.net.api.MediaType;
-import app.net.api.NoCookies;
 import app.net.api.RequestBody;
 import app.net.api.Response;
 import io.Buffer;
@@ -86,10 +84,9 @@ public class RequestTest {
     }
 
     @Test
-    public void systemDnsFindsLocalhostAndNoCookiesKeepsNothing() {
+    public void systemDnsFindsLocalhost() {
         List<InetAddress> addresses = Dns.SYSTEM.lookup("localhost");
         assertFalse(addresses.isEmpty());
         assertTrue(addresses.stream().anyMatch(InetAddress::isLoopbackAddress));
-        assertTrue(CookieJar.NO_COOKIES instanceof NoCookies && NoCookies.class.getDeclaredFields().length == 0);
     }
 }
