@@ -32,6 +32,7 @@ public class FirstActivityTest extends AppTest {
         assertEquals("每日更新", splash.binding.date.getText().toString());
         assertEquals("置顶软件", FirstActivity.app_top.get(0).get("name_all"));
         assertEquals("http://music.example.com/two", FirstActivity.fourItem.get(3).get("url"));
+        Host.idleUntil(() -> splash.binding.image.getDrawable() != null);
         Intent next = nextStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -43,6 +44,10 @@ public class FirstActivityTest extends AppTest {
         FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
         Host.idleUntil(() -> FirstActivity.fourItem.size() == 4);
         assertEquals("加载配置2", ShadowToast.getTextOfLatestToast());
+        splash.binding.image.performClick();
+        Intent image = nextStarted(splash);
+        assertEquals(Intent.ACTION_VIEW, image.getAction());
+        assertEquals("http://img.example.com/splash.png", image.getDataString());
         splash.binding.materialbutton1.performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());

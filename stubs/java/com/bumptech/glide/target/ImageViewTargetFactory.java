@@ -1,0 +1,4 @@
+// Stand-in for Glide (not served here): only the members this app calls.
+package com.bumptech.glide.target;
+
+public final class ImageViewTargetFactory {}
