@@ -1,5 +1,6 @@
 // The start: the launcher activity run in its host, Robolectric, with the servers' stand-in
-// behind the proxy setting (-Dstandin=false leaves it out: the app then meets no network).
+// behind the proxy setting (-Dstandin=false leaves it out: the proxy setting then points at a
+// closed port here, so the app meets no network and nothing leaves this machine).
 // The main looper runs through the countdown, and each screen the app reaches is printed.
 // Run: mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
 
@@ -25,6 +26,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         StandInServer standIn = Boolean.parseBoolean(System.getProperty("standin", "true")) ? new StandInServer() : null;
+        if (standIn == null) {
+            StandInServer.noNetwork();
+        }
         Activity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
         Intent next = null;
         java.util.List<String> shown = null;

@@ -72,9 +72,14 @@ public final class StandInServer extends Dispatcher {
         HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> true);
     }
 
+    /** Points the proxy setting at a closed port here: the app meets no network. */
+    public static void noNetwork() {
+        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress(InetAddress.getLoopbackAddress(), 1)));
+    }
+
     /** Stops answering; the app then meets no network. */
     public void stop() throws IOException {
-        ProxySelector.setDefault(null);
+        noNetwork();
         plain.shutdown();
         tunnel.shutdown();
     }
