@@ -55,6 +55,8 @@ public class DownActivityTest extends AppTest {
         assertEquals(View.INVISIBLE, down.binding.switchLayout.getVisibility());
         assertEquals(0, rows(down.binding.rv).getChildCount());
         assertTrue(file.exists());
+        down.binding.back.performClick();
+        assertTrue(down.isFinishing());
     }
 
     @Test
