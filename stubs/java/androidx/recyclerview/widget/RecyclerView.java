@@ -12,7 +12,6 @@ import android.widget.ScrollView;
 public class RecyclerView extends ScrollView {
     private final LinearLayout rows;
     private Adapter adapter;
-    private LayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,7 +21,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
+        // rows always stand in one vertical column
     }
 
     public void setItemViewCacheSize(int size) {

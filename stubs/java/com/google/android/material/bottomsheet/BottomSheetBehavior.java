@@ -13,7 +13,6 @@ public class BottomSheetBehavior {
     public static final int STATE_HIDDEN = 5;
     private final List<BottomSheetCallback> callbacks = new ArrayList<>();
     private final View sheet;
-    private int state = STATE_HIDDEN;
 
     BottomSheetBehavior(View sheet) {
         this.sheet = sheet;
@@ -23,12 +22,7 @@ public class BottomSheetBehavior {
         callbacks.add(callback);
     }
 
-    public int getState() {
-        return state;
-    }
-
     public void setState(int state) {
-        this.state = state;
         float offset = state == STATE_EXPANDED ? 1f : state == STATE_COLLAPSED ? 0f : -1f;
         for (BottomSheetCallback callback : new ArrayList<>(callbacks)) {
             callback.onSlide(sheet, offset);
