@@ -47,6 +47,8 @@ public class AppListFragmentTest extends AppTest {
         Intent open = nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://folder.example.com/i100", open.getDataString());
+        rows(list.binding.rv).getChildAt(1).performClick();
+        assertEquals("http://folder.example.com/b001", nextStarted(main).getDataString());
     }
 
     @Test
