@@ -37,6 +37,7 @@ import okio.Buffer;
 
 public final class StandInServer extends Dispatcher {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-");
+    private static final Pattern PAGE = Pattern.compile("(?:^|&)pg=(\\d+)");
     /** The proxy of http addresses, and the tunnel of https ones. */
     private final MockWebServer plain = new MockWebServer(), tunnel = new MockWebServer();
     /** The next answers to addresses that have no sample data, before config.json. */
@@ -93,7 +94,7 @@ public final class StandInServer extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         if ("CONNECT".equals(request.getMethod())) {
-            return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            return peek();
         }
         String target = request.getRequestLine().split(" ")[1];
         String hostPath = target.startsWith("http") ? target.replaceFirst("^https?://", "") : request.getHeader("Host") + target;
@@ -101,7 +102,7 @@ public final class StandInServer extends Dispatcher {
         String body = request.getBody().readUtf8();
         requests.add(request.getMethod() + " " + hostPath + " " + body);
         String name = hostPath.replaceFirst("\\?id=", "-");
-        Matcher page = Pattern.compile("(?:^|&)pg=(\\d+)").matcher(body);
+        Matcher page = PAGE.matcher(body);
         if (page.find()) {
             name += "-" + page.group(1);
         }
