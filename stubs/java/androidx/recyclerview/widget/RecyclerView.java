@@ -1,5 +1,6 @@
 // Stand-in for androidx.recyclerview (not served here): a real, plain list. It scrolls, holds
-// one row per item, made and bound through the adapter, and rebinds on the notify calls.
+// one row per item, made and bound through the adapter: a change rebinds the rows it names,
+// an insert or a data-set change makes the rows again.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -56,10 +57,6 @@ public class RecyclerView extends ScrollView {
 
     @SuppressWarnings("unchecked")
     private void rebind(int start, int count) {
-        if (rows.getChildCount() != adapter.getItemCount()) {
-            rebuild();
-            return;
-        }
         for (int i = start; i < start + count && i < rows.getChildCount(); i++) {
             adapter.onBindViewHolder((ViewHolder) rows.getChildAt(i).getTag(), i);
         }
@@ -91,6 +88,12 @@ public class RecyclerView extends ScrollView {
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             if (recyclerView != null) {
                 recyclerView.rebind(positionStart, itemCount);
+            }
+        }
+
+        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+            if (recyclerView != null) {
+                recyclerView.rebuild();
             }
         }
     }

@@ -37,6 +37,10 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
     private String vip;
     private String webfoldersign;
 
+    /** The one the system calls when it restores the fragment. */
+    public AppListFragment() {
+    }
+
     public AppListFragment(String str, int position, ArrayList<HashMap<String, Object>> app_top) {
         this.str = str;
         this.position = position;
@@ -161,7 +165,8 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
                 @Override
                 public final void onError(Exception e) {
-
+                    binding.srl.finishRefresh(false);
+                    utils.ViewUtils.showMessage(context, e.toString());
                 }
             });
         } catch (Exception e) {
@@ -211,7 +216,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
                 @Override
                 public final void onError(Exception e) {
-
+                    binding.srl.finishLoadMore(false);
                 }
             });
         } catch (NumberFormatException e2) {

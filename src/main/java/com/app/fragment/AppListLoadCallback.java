@@ -24,7 +24,8 @@ public final class AppListLoadCallback extends HttpCallback
     public final AppListFragment.RefreshListener owner;
     
     /**
-     * The refresh ends as successful before parsing, so the spinner stops even when parsing fails.
+     * The refresh ends as successful before parsing, so the spinner stops even when parsing fails;
+     * a parse failure then reports it again as failed.
      */
     @Override
     public final void onSuccess(final int i, final Object o) {
@@ -42,6 +43,7 @@ public final class AppListLoadCallback extends HttpCallback
         }
         catch (final JsonFormatException | NullPointerException e) {
             e.printStackTrace();
+            refreshListener.binding.srl.finishRefresh(false);
         }
         // 80 is Gravity.BOTTOM, so items slide in from the bottom over 400 ms.
         TransitionManager.beginDelayedTransition(refreshListener.binding.rv, new Slide(80).setDuration(400L));

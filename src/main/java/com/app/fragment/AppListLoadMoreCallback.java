@@ -38,7 +38,7 @@ public final class AppListLoadMoreCallback extends HttpCallback
             // The start index is the old size. With 20 items and 10 new ones, the range is 30 - 10
             // = 20 with a count of 10. The adapter must already be set, or the
             // NullPointerException lands in the catch block.
-            Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(outer.listmap.size() - outer.listmap1.size(), outer.listmap1.size());
+            Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeInserted(outer.listmap.size() - outer.listmap1.size(), outer.listmap1.size());
         }
         catch (final JsonFormatException | NullPointerException e) {
             e.printStackTrace();

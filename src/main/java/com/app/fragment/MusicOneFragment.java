@@ -24,6 +24,11 @@ import utils.ViewUtils;
  */
 public class MusicOneFragment extends SongListFragment {
 
+    /** The one the system calls when it restores the fragment. */
+    public MusicOneFragment() {
+        this(null, 2, null);
+    }
+
     public MusicOneFragment(String str, int position, ArrayList<HashMap<String, Object>> list) {
         super(str, position);
     }

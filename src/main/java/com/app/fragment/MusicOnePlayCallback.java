@@ -28,6 +28,7 @@ public final class MusicOnePlayCallback extends HttpCallback
         }
         catch (final JsonFormatException | NullPointerException e) {
             e.printStackTrace();
+            ViewUtils.loadingDialog.dismiss();
         }
     }
     
@@ -37,7 +38,7 @@ public final class MusicOnePlayCallback extends HttpCallback
     }
     
     /**
-     * Only the error path closes ViewUtils.loadingDialog in this class.
+     * A failed request closes ViewUtils.loadingDialog here, as a failed parse does above.
      */
     @Override
     public final void onError(final Exception ex) {

@@ -13,6 +13,11 @@ import java.util.HashMap;
  */
 public class MusicTwoFragment extends SongListFragment {
 
+    /** The one the system calls when it restores the fragment. */
+    public MusicTwoFragment() {
+        this(null, 3, null);
+    }
+
     public MusicTwoFragment(String str, int position, ArrayList<HashMap<String, Object>> list) {
         super(str, position);
     }

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import util.FileUtils;
+import utils.ViewUtils;
 
 /**
  * Hosts an AgentWeb browser that opens str. The card1/card2/card3 views act as back, forward and
@@ -48,6 +49,10 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> {
     public AgentWeb mAgentWeb;
     private String str;
     private int position;
+
+    /** The one the system calls when it restores the fragment. */
+    public WebFragment() {
+    }
 
     /**
      * str is the first URL loaded in onInitView. Only str and position are stored.
@@ -186,8 +191,8 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> {
     }
 
     /**
-     * The dialog closes before the download is queued, and on any exception it closes without
-     * opening DownActivity.
+     * The dialog closes before the download is queued, and on any exception it closes, shows the
+     * exception and does not open DownActivity.
      */
     private void downloadFile(AlertDialog dialog, String url, String contentDisposition,
                               String mimetype, View view) {
@@ -206,6 +211,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> {
             startActivity(new Intent(context, DownActivity.class));
         } catch (Exception e) {
             dialog.dismiss();
+            ViewUtils.showMessage(context, e.toString());
         }
     }
 

@@ -109,6 +109,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                     // exception while building the request. Keep all three in step.
                     tries++;
                     if (tries >= MAX_TRIES) {
+                        timer.cancel();
                         ViewUtils.loadingDialog.dismiss();
                         startActivity(new Intent(context, MainActivity.class));
                     } else {
@@ -168,6 +169,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                         e.printStackTrace();
                         tries++;
                         if (tries >= MAX_TRIES) {
+                            timer.cancel();
                             ViewUtils.loadingDialog.dismiss();
                             startActivity(new Intent(context, MainActivity.class));
                         } else {
@@ -181,6 +183,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
             e.printStackTrace();
             tries++;
             if (tries >= MAX_TRIES) {
+                timer.cancel();
                 ViewUtils.loadingDialog.dismiss();
                 startActivity(new Intent(context, MainActivity.class));
             } else {

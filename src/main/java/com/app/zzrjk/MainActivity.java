@@ -28,6 +28,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void initActivity(Bundle savedInstanceState) {
         ArrayList<HashMap<String, Object>> fourItem = FirstActivity.fourItem;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // pages the system restored hold no address: they give way to the ones built below
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            transaction.remove(restored);
+        }
         for (int i = 0; i < Math.min(4, fourItem.size()); i++) {
             String url = String.valueOf(fourItem.get(i).get("url"));
             Fragment page = i == 0 ? new AppListFragment(url, 0, FirstActivity.app_top)

@@ -62,5 +62,10 @@ public class AppListFragmentTest extends AppTest {
         Host.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("HTTP 500"));
         assertFalse(list.binding.srl.refreshing || list.binding.srl.lastSuccess);
+        // the next refresh fails at the page itself
+        server.otherAnswers.add(new MockResponse().setResponseCode(404));
+        list.binding.srl.autoRefresh();
+        Host.idleUntil(() -> !list.binding.srl.refreshing);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("HTTP 404"));
     }
 }

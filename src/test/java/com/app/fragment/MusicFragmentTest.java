@@ -64,15 +64,18 @@ public class MusicFragmentTest extends AppTest {
 
     @Test
     public void malformedSongAnswerClosesLoadingAndOpensNoPlayer() throws Exception {
-        server.otherAnswers.add(new MockResponse().setBody("[{\"id\": 9, \"name\": \"坏曲\", \"artist\": []}]"));
-        server.otherAnswers.add(new MockResponse().setBody("{\"music\": "));
-        MainActivity main = startMain("http://odd.example.com/two");
-        main.binding.tabs.getChildAt(3).performClick();
-        SongListFragment songs = (SongListFragment) main.pages.get(3);
-        Host.idleUntil(() -> rows(songs.binding.rv).getChildCount() == 1);
-        rows(songs.binding.rv).getChildAt(0).performClick();
-        assertTrue(ViewUtils.loadingDialog.isShowing());
-        Host.idleUntil(() -> !ViewUtils.loadingDialog.isShowing());
-        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        MainActivity main = startMain("http://music.example.com/two");
+        for (int page = 2; page <= 3; page++) {
+            server.otherAnswers.add(new MockResponse().setBody("[{\"id\": 9, \"name\": \"坏曲\", \"artist\": []}]"));
+            server.otherAnswers.add(new MockResponse().setBody("{\"music\": "));
+            SongListFragment songs = (SongListFragment) main.pages.get(page);
+            songs.str = "http://odd.example.com/songs";
+            main.binding.tabs.getChildAt(page).performClick();
+            Host.idleUntil(() -> rows(songs.binding.rv).getChildCount() == 1);
+            rows(songs.binding.rv).getChildAt(0).performClick();
+            assertTrue(ViewUtils.loadingDialog.isShowing());
+            Host.idleUntil(() -> !ViewUtils.loadingDialog.isShowing());
+            assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        }
     }
 }

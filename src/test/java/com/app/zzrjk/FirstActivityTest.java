@@ -79,5 +79,9 @@ public class FirstActivityTest extends AppTest {
         main.binding.tabs.getChildAt(2).performClick();
         assertTrue(main.pages.get(2).isVisible() && main.pages.get(0).isHidden());
         assertEquals(View.VISIBLE, main.pages.get(2).getView().getVisibility());
+        // a rotation builds the pages again, in place of the restored ones
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(again.pages, again.getFragmentManager().getFragments());
+        assertEquals(APPS, ((AppListFragment) again.pages.get(0)).str);
     }
 }
