@@ -19,6 +19,6 @@ public final class StartButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.duration = 1;
-        new androidx.activity.ufeddu628u640u642_2(kind, activity).run();
+        new androidx.activity.SplashTick(kind, activity).run();
     }
 }

@@ -57,8 +57,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
         @SuppressLint("SetTextI18n")
         @Override
         public void run() {
-            androidx.activity.ufeddu628u640u642_2 runnable = new androidx.activity.ufeddu628u640u642_2(1, FirstActivity.this);
-            runOnUiThread(runnable);
+            runOnUiThread(new androidx.activity.SplashTick(1, FirstActivity.this));
         }
     };
 

@@ -9,11 +9,11 @@ import com.app.zzrjk.MainActivity;
  * The splash's one-second tick (kind 1), run on the main thread: counts duration down and shows
  * it on the button; at zero it stops the timer and opens MainActivity once.
  */
-public final class ufeddu628u640u642_2 implements Runnable {
+public final class SplashTick implements Runnable {
     public final int kind;
     public final FirstActivity activity;
 
-    public ufeddu628u640u642_2(int kind, FirstActivity activity) {
+    public SplashTick(int kind, FirstActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
