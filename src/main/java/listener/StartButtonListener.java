@@ -2,6 +2,8 @@ package listener;
 
 import android.view.View;
 
+import androidx.activity.SplashTick;
+
 import com.app.zzrjk.FirstActivity;
 
 /**
@@ -19,6 +21,6 @@ public final class StartButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.duration = 1;
-        new androidx.activity.SplashTick(kind, activity).run();
+        new SplashTick(kind, activity).run();
     }
 }

@@ -14,6 +14,7 @@ import com.app.zzrjk.databinding.ActivityDownBinding;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsEntity;
 import com.arialyy.aria.core.task.DownloadTask;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,13 +105,13 @@ public class DownActivity extends BaseActivity<ActivityDownBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        com.gyf.immersionbar.ufe99u644ufea9u62c_2 bar = com.gyf.immersionbar.ufe99u644ufea9u62c_2.ﺵبهﺩ(this);
-        bar.ﺵﺱﻭع();
-        bar.فﻍﺥﻙ(2131034148);
-        bar.فمضﺝ();
-        bar.ﺯكعض(false);
-        bar.ﻭﻍﺫﻉ(getResources().getConfiguration().uiMode != 33);
-        bar.ﺙلﺩج();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.reset();
+        bar.statusBarColor(R.color.downBar);
+        bar.transparentNavigationBar();
+        bar.statusBarDarkFont(false);
+        bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        bar.init();
         binding.back.setOnClickListener(this::goBack);
         ViewUtils.setRadius(context, binding.cardOne, 18, 18, 0, 0);
         ViewUtils.setRadius(context, binding.cardTwo, 24, 24, 24, 24);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.activity.SplashTick;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -12,6 +13,7 @@ import com.app.zzrjk.base.BaseActivity;
 import com.app.zzrjk.databinding.ActivityFirstBinding;
 import com.arialyy.aria.StringDecoder;
 import com.google.android.material.button.MaterialButton;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,27 +59,27 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
         @SuppressLint("SetTextI18n")
         @Override
         public void run() {
-            runOnUiThread(new androidx.activity.SplashTick(1, FirstActivity.this));
+            runOnUiThread(new SplashTick(1, FirstActivity.this));
         }
     };
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        com.gyf.immersionbar.ufe99u644ufea9u62c_2 bar = com.gyf.immersionbar.ufe99u644ufea9u62c_2.ﺵبهﺩ(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         MaterialButton materialbutton1 = binding.materialbutton1;
         // Use the button as the bar's title view
         if (materialbutton1 != null) {
             // A nonzero value already set here is kept; only 0 is replaced.
-            if (bar.ﻍبﺯﺫ == 0) {
-                bar.ﻍبﺯﺫ = 2;
+            if (bar.mFitsStatusBarType == 0) {
+                bar.mFitsStatusBarType = 2;
             }
-            bar.ﺝمحﺯ.ﻝفﻱه = materialbutton1;
+            bar.mBarParams.titleBarView = materialbutton1;
         }
-        bar.فﻍﺥﻙ(android.R.color.transparent);
-        bar.فمضﺝ();
-        bar.ﺯكعض(getResources().getConfiguration().uiMode != 33);
-        bar.ﻭﻍﺫﻉ(getResources().getConfiguration().uiMode != 33);
-        bar.ﺙلﺩج();
+        bar.statusBarColor(android.R.color.transparent);
+        bar.transparentNavigationBar();
+        bar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        bar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        bar.init();
         ViewUtils.setRadius(context, binding.cardOne, 18, 18, 0, 0);
         ViewUtils.setRadius(context, binding.cardTwo, 24, 24, 24, 24);
         ViewUtils.showLoading(context);

@@ -1,59 +1,58 @@
-// Stand-in for the ImmersionBar status-bar helper (not served here), under the obfuscated
-// names the activities call: it collects the bar settings and ﺙلﺩج() applies the colour and the
-// dark-icon flag to the activity's window.
+// Stand-in for the ImmersionBar status-bar helper (not served here): it collects the bar
+// settings and init() applies the colour and the dark-icon flag to the activity's window.
 package com.gyf.immersionbar;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-public class ufe99u644ufea9u62c_2 {
-    /** The bar parameters; ﻝفﻱه is the view used as the bar's title. */
-    public final Params ﺝمحﺯ = new Params();
-    /** The title-bar mode; 0 until set. */
-    public int ﻍبﺯﺫ;
+public class ImmersionBar {
+    /** The bar parameters; titleBarView is the view used as the bar's title. */
+    public final BarParams mBarParams = new BarParams();
+    /** How the content is kept clear of the status bar; 0 until set. */
+    public int mFitsStatusBarType;
     private final Activity activity;
     private int colorRes = android.R.color.transparent;
     private boolean darkFont;
 
-    private ufe99u644ufea9u62c_2(Activity activity) {
+    private ImmersionBar(Activity activity) {
         this.activity = activity;
     }
 
-    public static ufe99u644ufea9u62c_2 ﺵبهﺩ(Activity activity) {
-        return new ufe99u644ufea9u62c_2(activity);
+    public static ImmersionBar with(Activity activity) {
+        return new ImmersionBar(activity);
     }
 
     /** Status bar colour, a colour resource. */
-    public ufe99u644ufea9u62c_2 فﻍﺥﻙ(int colorRes) {
+    public ImmersionBar statusBarColor(int colorRes) {
         this.colorRes = colorRes;
         return this;
     }
 
     /** Dark status-bar icons. */
-    public ufe99u644ufea9u62c_2 ﺯكعض(boolean dark) {
+    public ImmersionBar statusBarDarkFont(boolean dark) {
         darkFont = dark;
         return this;
     }
 
     /** Dark navigation-bar icons: the platform bar here keeps its own. */
-    public ufe99u644ufea9u62c_2 ﻭﻍﺫﻉ(boolean dark) {
+    public ImmersionBar navigationBarDarkIcon(boolean dark) {
         return this;
     }
 
-    /** Keep the content clear of the bar: the window here already does. */
-    public ufe99u644ufea9u62c_2 فمضﺝ() {
+    /** A see-through navigation bar: the platform bar here keeps its own. */
+    public ImmersionBar transparentNavigationBar() {
         return this;
     }
 
     /** Reset to the defaults. */
-    public ufe99u644ufea9u62c_2 ﺵﺱﻭع() {
+    public ImmersionBar reset() {
         colorRes = android.R.color.transparent;
         darkFont = false;
         return this;
     }
 
-    public void ﺙلﺩج() {
+    public void init() {
         Window window = activity.getWindow();
         window.setStatusBarColor(activity.getResources().getColor(colorRes, activity.getTheme()));
         View decor = window.getDecorView();
@@ -62,7 +61,7 @@ public class ufe99u644ufea9u62c_2 {
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    public static class Params {
-        public View ﻝفﻱه;
+    public static class BarParams {
+        public View titleBarView;
     }
 }
