@@ -12,6 +12,8 @@ import androidx.transition.TransitionManager;
 import com.app.zzrjk.base.BaseActivity;
 import com.app.zzrjk.databinding.ActivityFirstBinding;
 import com.arialyy.aria.StringDecoder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.google.android.material.button.MaterialButton;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -155,7 +157,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
                         lanzou = new JsonConverter().fromJson(new JsonConverter().toJson(config.get("软件分类")), new LanzouListType().getType());
                         homeTools = new JsonConverter().fromJson(new JsonConverter().toJson(config.get("首页列表")), new HomeToolsListType().getType());
                         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition().setDuration(400));
-                        ((com.bumptech.glide.u641ufecdufea5ufed9_2) ((com.bumptech.glide.u641ufecdufea5ufed9_2) com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(context).ﺝمحﺯ(String.valueOf(config.get("启动页图片"))).ثيغه()).غﻝزث(com.bumptech.glide.ufeb9ufec5ufecdu632_2.IMMEDIATE)).ﺵكـﻅ(FadeOptions.withCrossFade(new CrossFadeFactory(300, true))).ﺯظﺕح(binding.image);
+                        Glide.with(context).load(String.valueOf(config.get("启动页图片"))).centerCrop().priority(Priority.IMMEDIATE).transition(FadeOptions.withCrossFade(new CrossFadeFactory(300, true))).into(binding.image);
                         binding.image.setOnClickListener(new ImageClickListener(0, FirstActivity.this));
                         binding.name.setText(String.valueOf(config.get("启动页标题")));
                         binding.date.setText(String.valueOf(config.get("启动页副标题")));

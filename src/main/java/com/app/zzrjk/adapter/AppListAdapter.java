@@ -2,6 +2,7 @@ package com.app.zzrjk.adapter;
 
 import com.app.zzrjk.base.BaseAdapter;
 import com.app.zzrjk.databinding.ItemVideoSniffBinding;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +23,7 @@ public class AppListAdapter extends BaseAdapter {
         binding.size.setText(map.containsKey("size") ? String.valueOf(map.get("size")) : "");
         String ico = String.valueOf(map.get("ico"));
         if (ico.startsWith("http")) {
-            com.bumptech.glide.ufeafufeb5u62aufedd_2.ﺙلﺩج(binding.image.getContext()).ﺝمحﺯ(ico).ﺯظﺕح(binding.image);
+            Glide.with(binding.image.getContext()).load(ico).into(binding.image);
         }
     }
 }

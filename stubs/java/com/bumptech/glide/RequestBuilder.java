@@ -6,37 +6,35 @@ import android.widget.ImageView;
 import fade.CrossFadeFactory;
 import transition.FadeOptions;
 
-/** Request builder. */
-public final class u641ufecdufea5ufed9_2 {
+public final class RequestBuilder {
   private final GlideContext glideContext;
   private final String url;
   private boolean centerCrop;
   private FadeOptions transition;
 
-  u641ufecdufea5ufed9_2(GlideContext glideContext, String url) {
+  RequestBuilder(GlideContext glideContext, String url) {
     this.glideContext = glideContext;
     this.url = url;
   }
 
-  /** centerCrop(): shown as ImageView.ScaleType.CENTER_CROP. */
-  public u641ufecdufea5ufed9_2 ثيغه() {
+  /** Shown as ImageView.ScaleType.CENTER_CROP. */
+  public RequestBuilder centerCrop() {
     centerCrop = true;
     return this;
   }
 
-  /** priority(p): accepted; loads simply run in request order. */
-  public u641ufecdufea5ufed9_2 غﻝزث(ufeb9ufec5ufecdu632_2 priority) {
+  /** Accepted; loads simply run in request order. */
+  public RequestBuilder priority(Priority priority) {
     return this;
   }
 
-  /** transition(options). */
-  public u641ufecdufea5ufed9_2 ﺵكـﻅ(FadeOptions transition) {
+  public RequestBuilder transition(FadeOptions transition) {
     this.transition = transition;
     return this;
   }
 
-  /** into(view): starts the load. */
-  public void ﺯظﺕح(ImageView view) {
+  /** Starts the load. */
+  public void into(ImageView view) {
     if (centerCrop) {
       view.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
