@@ -1,5 +1,7 @@
 package com.app.fragment;
 
+import android.view.Gravity;
+
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
@@ -45,8 +47,8 @@ public final class AppListLoadCallback extends HttpCallback
             e.printStackTrace();
             refreshListener.binding.srl.finishRefresh(false);
         }
-        // 80 is Gravity.BOTTOM, so items slide in from the bottom over 400 ms.
-        TransitionManager.beginDelayedTransition(refreshListener.binding.rv, new Slide(80).setDuration(400L));
+        // Items slide in from the bottom over 400 ms.
+        TransitionManager.beginDelayedTransition(refreshListener.binding.rv, new Slide(Gravity.BOTTOM).setDuration(400L));
         final BaseAdapter appListAdapter = new AppListAdapter(refreshListener.outer.listmap);
         appListAdapter.setOnItemClickListener(new AppItemClickListener(this));
         refreshListener.binding.rv.setAdapter(appListAdapter);

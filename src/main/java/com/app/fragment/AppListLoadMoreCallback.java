@@ -1,5 +1,7 @@
 package com.app.fragment;
 
+import android.view.Gravity;
+
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
@@ -33,7 +35,7 @@ public final class AppListLoadMoreCallback extends HttpCallback
             outer.map1 = (HashMap)new JsonConverter().fromJson(data, new AppListMoreMapType().getType());
             outer.listmap1 = (ArrayList)new JsonConverter().fromJson(new JsonConverter().toJson(outer.map1.get("text")), new AppListMoreListType().getType());
             // The transition starts before the list changes so that the change is animated.
-            TransitionManager.beginDelayedTransition(binding.rv, new Slide(80).setDuration(400L));
+            TransitionManager.beginDelayedTransition(binding.rv, new Slide(Gravity.BOTTOM).setDuration(400L));
             outer.listmap.addAll(outer.listmap1);
             // The start index is the old size. With 20 items and 10 new ones, the range is 30 - 10
             // = 20 with a count of 10. The adapter must already be set, or the

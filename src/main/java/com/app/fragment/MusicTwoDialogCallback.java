@@ -2,6 +2,7 @@ package com.app.fragment;
 
 import android.view.LayoutInflater;
 
+import com.app.zzrjk.R;
 import com.app.zzrjk.databinding.DialogMusicPlayBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -43,13 +44,13 @@ public final class MusicTwoDialogCallback extends HttpCallback
             final HashMap<String, Object> map = (HashMap<String, Object>)new JsonConverter().fromJson(data, new MusicTwoResultType().getType());
             final MusicTwoFragment outer = loader.outer;
             final DialogMusicPlayBinding inflate = DialogMusicPlayBinding.inflate(LayoutInflater.from(outer.context));
-            final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(outer.context, 2131820815);
+            final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(outer.context, R.style.BottomSheetTheme);
             bottomSheetDialog.setContentView(inflate.getRoot());
             bottomSheetDialog.setOnShowListener(new MusicDialogShowListener(this, bottomSheetDialog, inflate));
             bottomSheetDialog.setOnDismissListener(new MusicDialogDismissListener(this));
             // The window exists only after show(), so the animation is set afterwards.
             bottomSheetDialog.show();
-            bottomSheetDialog.getWindow().setWindowAnimations(2131820814);
+            bottomSheetDialog.getWindow().setWindowAnimations(R.style.animation);
             ViewUtils.setRadius(outer.context, inflate.getRoot(), 24, 24, 0, 0);
             inflate.title.setText(String.valueOf(song.get("name")));
             final ArrayList<String> list = (ArrayList<String>)new JsonConverter().fromJson(new JsonConverter().toJson(song.get("artist")), new MusicTwoArtistType().getType());

@@ -64,11 +64,10 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> {
 
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentWebBinding binding, FragmentActivity activity) {
-        // The chain ends in go(str), so loading starts as soon as the view is built. -1, -1 is
-        // MATCH_PARENT, so the browser fills binding.linear. DERECT opens other pages inside this
-        // same WebView.
+        // The chain ends in go(str), so loading starts as soon as the view is built. The browser
+        // fills binding.linear. DERECT opens other pages inside this same WebView.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.linear, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.linear, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.colorPrimary))
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

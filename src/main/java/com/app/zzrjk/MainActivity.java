@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             MaterialButton tab = new MaterialButton(context);
             tab.setText(String.valueOf(fourItem.get(i).get("name")));
             tab.setOnClickListener(view -> showPage(page));
-            binding.tabs.addView(tab, i, new LinearLayout.LayoutParams(0, -2, 1));
+            binding.tabs.addView(tab, i, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         transaction.commitNow();
         binding.down.setOnClickListener(view -> startActivity(new Intent(context, DownActivity.class)));
