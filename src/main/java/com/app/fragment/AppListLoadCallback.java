@@ -9,8 +9,6 @@ import com.app.zzrjk.adapter.AppListAdapter;
 import com.app.zzrjk.base.BaseAdapter;
 import com.app.zzrjk.databinding.FragmentAppListBinding;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 
 import listener.AppItemClickListener;
 import json.JsonConverter;
@@ -32,26 +30,25 @@ public final class AppListLoadCallback extends HttpCallback
     @Override
     public final void onSuccess(final int i, final Object o) {
         final String data = (String)o;
-        final AppListFragment.RefreshListener refreshListener = this.owner;
         try {
-            final FragmentAppListBinding binding = refreshListener.binding;
-            final AppListFragment outer = refreshListener.outer;
+            final FragmentAppListBinding binding = owner.binding;
+            final AppListFragment outer = owner.outer;
             binding.srl.finishRefresh(true);
-            outer.map = (HashMap)new JsonConverter().fromJson(data, new AppListMapType().getType());
+            outer.map = new JsonConverter().fromJson(data, new AppListMapType().getType());
             // The "text" entry is serialised again and parsed as a list.
-            outer.list = (ArrayList)new JsonConverter().fromJson(new JsonConverter().toJson(outer.map.get("text")), new AppListListType().getType());
+            outer.list = new JsonConverter().fromJson(new JsonConverter().toJson(outer.map.get("text")), new AppListListType().getType());
             // Items are appended to listmap, which is not cleared here.
             outer.listmap.addAll(outer.list);
         }
         catch (final JsonFormatException | NullPointerException e) {
             e.printStackTrace();
-            refreshListener.binding.srl.finishRefresh(false);
+            owner.binding.srl.finishRefresh(false);
         }
         // Items slide in from the bottom over 400 ms.
-        TransitionManager.beginDelayedTransition(refreshListener.binding.rv, new Slide(Gravity.BOTTOM).setDuration(400L));
-        final BaseAdapter appListAdapter = new AppListAdapter(refreshListener.outer.listmap);
+        TransitionManager.beginDelayedTransition(owner.binding.rv, new Slide(Gravity.BOTTOM).setDuration(400L));
+        final BaseAdapter appListAdapter = new AppListAdapter(owner.outer.listmap);
         appListAdapter.setOnItemClickListener(new AppItemClickListener(this));
-        refreshListener.binding.rv.setAdapter(appListAdapter);
+        owner.binding.rv.setAdapter(appListAdapter);
     }
     
     public AppListLoadCallback(final AppListFragment.RefreshListener owner) {

@@ -7,8 +7,6 @@ import androidx.transition.TransitionManager;
 
 import com.app.zzrjk.databinding.FragmentAppListBinding;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Objects;
 
 import json.JsonConverter;
@@ -25,15 +23,14 @@ public final class AppListLoadMoreCallback extends HttpCallback
     @Override
     public final void onSuccess(final int n, final Object o) {
         final String data = (String)o;
-        final AppListFragment.RefreshListener loadMoreListener = this.owner;
         try {
-            final FragmentAppListBinding binding = loadMoreListener.binding;
-            final AppListFragment outer = loadMoreListener.outer;
+            final FragmentAppListBinding binding = owner.binding;
+            final AppListFragment outer = owner.outer;
             // Loading ends as successful before parsing. A parse failure then reports it again as
             // failed in the catch block.
             binding.srl.finishLoadMore(true);
-            outer.map1 = (HashMap)new JsonConverter().fromJson(data, new AppListMoreMapType().getType());
-            outer.listmap1 = (ArrayList)new JsonConverter().fromJson(new JsonConverter().toJson(outer.map1.get("text")), new AppListMoreListType().getType());
+            outer.map1 = new JsonConverter().fromJson(data, new AppListMoreMapType().getType());
+            outer.listmap1 = new JsonConverter().fromJson(new JsonConverter().toJson(outer.map1.get("text")), new AppListMoreListType().getType());
             // The transition starts before the list changes so that the change is animated.
             TransitionManager.beginDelayedTransition(binding.rv, new Slide(Gravity.BOTTOM).setDuration(400L));
             outer.listmap.addAll(outer.listmap1);

@@ -23,8 +23,8 @@ public final class MusicOnePlayCallback extends HttpCallback
     public final void onSuccess(final int i, final Object o) {
         final String data = (String)o;
         try {
-            final HashMap<String, Object> map = (HashMap<String, Object>)new JsonConverter().fromJson(data, new MusicOneResultType().getType());
-            this.owner.outer.playMusic((HashMap)new JsonConverter().fromJson(new JsonConverter().toJson(((HashMap)new JsonConverter().fromJson(new JsonConverter().toJson(map.get("data")), new MusicOneDataType().getType())).get("songinfo")), new MusicOneSongInfoType().getType()));
+            final HashMap<String, Object> map = new JsonConverter().fromJson(data, new MusicOneResultType().getType());
+            this.owner.outer.playMusic(new JsonConverter().fromJson(new JsonConverter().toJson(((HashMap)new JsonConverter().fromJson(new JsonConverter().toJson(map.get("data")), new MusicOneDataType().getType())).get("songinfo")), new MusicOneSongInfoType().getType()));
         }
         catch (final JsonFormatException | NullPointerException e) {
             e.printStackTrace();

@@ -32,7 +32,6 @@ public final class MusicOneSlideCallback extends BottomSheetBehavior.BottomSheet
      */
     @Override
     public final void onSlide(@NonNull final View view, final float n) {
-        final DialogMusicPlayBinding binding = this.binding;
         // The cast holds only while line sits inside a ConstraintLayout.
         final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.line.getLayoutParams();
         layoutParams.width = ViewUtils.dp2px(this.owner.outer.context, 40.0f * (n + 1.0f));

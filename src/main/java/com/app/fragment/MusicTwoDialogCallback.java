@@ -38,11 +38,10 @@ public final class MusicTwoDialogCallback extends HttpCallback
         // song is the list item given to the constructor. It supplies "name" and "artist", while
         // the response supplies "music".
         final HashMap song = this.map;
-        final MusicTwoFragment.SongLoader loader = this.owner;
         ViewUtils.loadingDialog.dismiss();
         try {
-            final HashMap<String, Object> map = (HashMap<String, Object>)new JsonConverter().fromJson(data, new MusicTwoResultType().getType());
-            final MusicTwoFragment outer = loader.outer;
+            final HashMap<String, Object> map = new JsonConverter().fromJson(data, new MusicTwoResultType().getType());
+            final MusicTwoFragment outer = owner.outer;
             final DialogMusicPlayBinding inflate = DialogMusicPlayBinding.inflate(LayoutInflater.from(outer.context));
             final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(outer.context, R.style.BottomSheetTheme);
             bottomSheetDialog.setContentView(inflate.getRoot());
@@ -53,7 +52,7 @@ public final class MusicTwoDialogCallback extends HttpCallback
             bottomSheetDialog.getWindow().setWindowAnimations(R.style.animation);
             ViewUtils.setRadius(outer.context, inflate.getRoot(), 24, 24, 0, 0);
             inflate.title.setText(String.valueOf(song.get("name")));
-            final ArrayList<String> list = (ArrayList<String>)new JsonConverter().fromJson(new JsonConverter().toJson(song.get("artist")), new MusicTwoArtistType().getType());
+            final ArrayList<String> list = new JsonConverter().fromJson(new JsonConverter().toJson(song.get("artist")), new MusicTwoArtistType().getType());
             // Artists are shown in Arrays.toString form, e.g. [A, B].
             inflate.subTitle.setText(Arrays.toString(list.toArray(new String[0])));
             // From here on, outer.seekBar points at the seek bar in this dialog.

@@ -32,7 +32,6 @@ public final class MusicTwoSlideCallback extends BottomSheetBehavior.BottomSheet
      */
     @Override
     public final void onSlide(@NonNull final View view, final float n) {
-        final DialogMusicPlayBinding binding = this.binding;
         // The cast holds only while line sits inside a ConstraintLayout.
         final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.line.getLayoutParams();
         // The context is reached through the dialog callback's loader.
