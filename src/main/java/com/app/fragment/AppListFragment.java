@@ -70,10 +70,10 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         folder.clear();
         listmap.addAll(app_top);
         try {
-            net.GetRequest p = new net.GetRequest();
-            p.url = str;
-            p.header("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
-            p.get().enqueue(new util.HttpCallback(1) {
+            net.GetRequest pageRequest = new net.GetRequest();
+            pageRequest.url = str;
+            pageRequest.header("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
+            pageRequest.get().enqueue(new util.HttpCallback(1) {
                 @Override
                 public final void onSuccess(int code, Object result) {
                     String html = (String) result;
@@ -137,27 +137,27 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                             e1.printStackTrace();
                         }
 
-                        net.PostRequest sss = new net.PostRequest();
-                        sss.url = "http" + support.TextUtil.between(str, "http", ".com/") + ".com/"
+                        net.PostRequest fileRequest = new net.PostRequest();
+                        fileRequest.url = "http" + support.TextUtil.between(str, "http", ".com/") + ".com/"
                                 + "filemoreajax.php";
 
-                        sss.header("User-Agent", WebSettings.getDefaultUserAgent(context));
-                        sss.header("Referer", str);
-                        sss.header("Origin", "http" + support.TextUtil.between(str, "http", ".com/") + ".com");
+                        fileRequest.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+                        fileRequest.header("Referer", str);
+                        fileRequest.header("Origin", "http" + support.TextUtil.between(str, "http", ".com/") + ".com");
                         // Every parameter comes from the fields parsed above, so they must be set
                         // before this request. loadMorePage sends the same values with only pg
                         // changed.
-                        sss.param("lx", lx);
-                        sss.param("fid", fid);
-                        sss.param("uid", uid);
-                        sss.param("pg", pg);
-                        sss.param("rep", rep);
-                        sss.param("t", t);
-                        sss.param("k", k);
-                        sss.param("up", up);
-                        sss.param("vip", vip);
-                        sss.param("webfoldersign", webfoldersign);
-                        sss.post().enqueue(new AppListLoadCallback(new RefreshListener(binding, AppListFragment.this)));
+                        fileRequest.param("lx", lx);
+                        fileRequest.param("fid", fid);
+                        fileRequest.param("uid", uid);
+                        fileRequest.param("pg", pg);
+                        fileRequest.param("rep", rep);
+                        fileRequest.param("t", t);
+                        fileRequest.param("k", k);
+                        fileRequest.param("up", up);
+                        fileRequest.param("vip", vip);
+                        fileRequest.param("webfoldersign", webfoldersign);
+                        fileRequest.post().enqueue(new AppListLoadCallback(new RefreshListener(binding, AppListFragment.this)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -180,10 +180,10 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
             // any successful refresh, parseInt throws. The catch then skips the request and pg
             // stays unchanged.
             pg = String.valueOf((Integer.parseInt(pg)) + 1);
-            net.GetRequest p = new net.GetRequest();
-            p.url = str;
-            p.header("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
-            p.get().enqueue(new util.HttpCallback(1) {
+            net.GetRequest pageRequest = new net.GetRequest();
+            pageRequest.url = str;
+            pageRequest.header("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));
+            pageRequest.get().enqueue(new util.HttpCallback(1) {
                 @Override
                 public final void onSuccess(int code, Object result) {
                     String html = (String) result;
@@ -192,23 +192,23 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                         // The page is fetched again, but its parsed result is not stored. The POST
                         // reuses the fields from the last refresh.
                         support.TextUtil.between(html, "function file(){", "隐藏");
-                        net.PostRequest sss = new net.PostRequest();
-                        sss.url = "http" + support.TextUtil.between(str, "http", ".com/") + ".com/"
+                        net.PostRequest fileRequest = new net.PostRequest();
+                        fileRequest.url = "http" + support.TextUtil.between(str, "http", ".com/") + ".com/"
                                 + "filemoreajax.php";
-                        sss.header("User-Agent", WebSettings.getDefaultUserAgent(context));
-                        sss.header("Referer", str);
-                        sss.header("Origin", "http" + support.TextUtil.between(str, "http", ".com/") + ".com");
-                        sss.param("lx", lx);
-                        sss.param("fid", fid);
-                        sss.param("uid", uid);
-                        sss.param("pg", pg);
-                        sss.param("rep", rep);
-                        sss.param("t", t);
-                        sss.param("k", k);
-                        sss.param("up", up);
-                        sss.param("vip", vip);
-                        sss.param("webfoldersign", webfoldersign);
-                        sss.post().enqueue(new AppListLoadMoreCallback(new RefreshListener(binding, AppListFragment.this)));
+                        fileRequest.header("User-Agent", WebSettings.getDefaultUserAgent(context));
+                        fileRequest.header("Referer", str);
+                        fileRequest.header("Origin", "http" + support.TextUtil.between(str, "http", ".com/") + ".com");
+                        fileRequest.param("lx", lx);
+                        fileRequest.param("fid", fid);
+                        fileRequest.param("uid", uid);
+                        fileRequest.param("pg", pg);
+                        fileRequest.param("rep", rep);
+                        fileRequest.param("t", t);
+                        fileRequest.param("k", k);
+                        fileRequest.param("up", up);
+                        fileRequest.param("vip", vip);
+                        fileRequest.param("webfoldersign", webfoldersign);
+                        fileRequest.post().enqueue(new AppListLoadMoreCallback(new RefreshListener(binding, AppListFragment.this)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
