@@ -43,18 +43,18 @@ public class MusicOneFragment extends SongListFragment {
      */
     public void playMusic(HashMap songinfo) {
         ViewUtils.loadingDialog.dismiss();
-        DialogMusicPlayBinding inflate = DialogMusicPlayBinding.inflate(LayoutInflater.from(context));
+        DialogMusicPlayBinding dialogBinding = DialogMusicPlayBinding.inflate(LayoutInflater.from(context));
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.BottomSheetTheme);
-        bottomSheetDialog.setContentView(inflate.getRoot());
-        bottomSheetDialog.setOnShowListener(new PlayDialogCallback(this, bottomSheetDialog, inflate));
+        bottomSheetDialog.setContentView(dialogBinding.getRoot());
+        bottomSheetDialog.setOnShowListener(new PlayDialogCallback(this, bottomSheetDialog, dialogBinding));
         // reset() stops the song, or a preparation still under way
         bottomSheetDialog.setOnDismissListener(dialog -> mediaPlayer.reset());
         bottomSheetDialog.show();
         bottomSheetDialog.getWindow().setWindowAnimations(R.style.animation);
-        ViewUtils.setRadius(context, inflate.getRoot(), 24, 24, 0, 0);
-        inflate.title.setText(String.valueOf(songinfo.get("name")));
-        inflate.subTitle.setText(String.valueOf(songinfo.get("artist")));
-        seekBar = inflate.seekbar;
+        ViewUtils.setRadius(context, dialogBinding.getRoot(), 24, 24, 0, 0);
+        dialogBinding.title.setText(String.valueOf(songinfo.get("name")));
+        dialogBinding.subTitle.setText(String.valueOf(songinfo.get("artist")));
+        seekBar = dialogBinding.seekbar;
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(String.valueOf(songinfo.get("music")));
@@ -64,7 +64,7 @@ public class MusicOneFragment extends SongListFragment {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        inflate.button1.setOnClickListener(new DialogButtonClickListener(1, bottomSheetDialog));
+        dialogBinding.button1.setOnClickListener(new DialogButtonClickListener(1, bottomSheetDialog));
     }
 
     public static final class SongLoader implements BaseAdapter.OnItemClickListener {

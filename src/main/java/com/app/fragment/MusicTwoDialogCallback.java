@@ -42,21 +42,21 @@ public final class MusicTwoDialogCallback extends HttpCallback
         try {
             final HashMap<String, Object> map = new JsonConverter().fromJson(data, new MusicTwoResultType().getType());
             final MusicTwoFragment outer = owner.outer;
-            final DialogMusicPlayBinding inflate = DialogMusicPlayBinding.inflate(LayoutInflater.from(outer.context));
+            final DialogMusicPlayBinding dialogBinding = DialogMusicPlayBinding.inflate(LayoutInflater.from(outer.context));
             final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(outer.context, R.style.BottomSheetTheme);
-            bottomSheetDialog.setContentView(inflate.getRoot());
-            bottomSheetDialog.setOnShowListener(new MusicDialogShowListener(this, bottomSheetDialog, inflate));
+            bottomSheetDialog.setContentView(dialogBinding.getRoot());
+            bottomSheetDialog.setOnShowListener(new MusicDialogShowListener(this, bottomSheetDialog, dialogBinding));
             bottomSheetDialog.setOnDismissListener(new MusicDialogDismissListener(this));
             // The window exists only after show(), so the animation is set afterwards.
             bottomSheetDialog.show();
             bottomSheetDialog.getWindow().setWindowAnimations(R.style.animation);
-            ViewUtils.setRadius(outer.context, inflate.getRoot(), 24, 24, 0, 0);
-            inflate.title.setText(String.valueOf(song.get("name")));
+            ViewUtils.setRadius(outer.context, dialogBinding.getRoot(), 24, 24, 0, 0);
+            dialogBinding.title.setText(String.valueOf(song.get("name")));
             final ArrayList<String> list = new JsonConverter().fromJson(new JsonConverter().toJson(song.get("artist")), new MusicTwoArtistType().getType());
             // Artists are shown in Arrays.toString form, e.g. [A, B].
-            inflate.subTitle.setText(Arrays.toString(list.toArray(new String[0])));
+            dialogBinding.subTitle.setText(Arrays.toString(list.toArray(new String[0])));
             // From here on, outer.seekBar points at the seek bar in this dialog.
-            outer.seekBar = inflate.seekbar;
+            outer.seekBar = dialogBinding.seekbar;
             try {
                 // reset() returns the shared player to the idle state, the only state where
                 // setDataSource() is allowed. prepareAsync() returns at once, and playback waits
@@ -70,7 +70,7 @@ public final class MusicTwoDialogCallback extends HttpCallback
             catch (final IOException ex) {
                 ex.printStackTrace();
             }
-            inflate.button1.setOnClickListener(new DialogButtonClickListener(1, bottomSheetDialog));
+            dialogBinding.button1.setOnClickListener(new DialogButtonClickListener(1, bottomSheetDialog));
         }
         catch (final JsonFormatException | NullPointerException e) {
             e.printStackTrace();
