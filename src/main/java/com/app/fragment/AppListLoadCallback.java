@@ -28,8 +28,8 @@ public final class AppListLoadCallback extends HttpCallback
      * a parse failure then reports it again as failed.
      */
     @Override
-    public final void onSuccess(final int i, final Object o) {
-        final String data = (String)o;
+    public final void onSuccess(final int code, final Object body) {
+        final String data = (String)body;
         try {
             final FragmentAppListBinding binding = owner.binding;
             final AppListFragment outer = owner.outer;

@@ -21,8 +21,8 @@ public final class AppListLoadMoreCallback extends HttpCallback
     public final AppListFragment.RefreshListener owner;
     
     @Override
-    public final void onSuccess(final int n, final Object o) {
-        final String data = (String)o;
+    public final void onSuccess(final int code, final Object body) {
+        final String data = (String)body;
         try {
             final FragmentAppListBinding binding = owner.binding;
             final AppListFragment outer = owner.outer;

@@ -20,8 +20,8 @@ public final class MusicOnePlayCallback extends HttpCallback
      * NullPointerException.
      */
     @Override
-    public final void onSuccess(final int i, final Object o) {
-        final String data = (String)o;
+    public final void onSuccess(final int code, final Object body) {
+        final String data = (String)body;
         try {
             final HashMap<String, Object> map = new JsonConverter().fromJson(data, new MusicOneResultType().getType());
             this.owner.outer.playMusic(new JsonConverter().fromJson(new JsonConverter().toJson(((HashMap)new JsonConverter().fromJson(new JsonConverter().toJson(map.get("data")), new MusicOneDataType().getType())).get("songinfo")), new MusicOneSongInfoType().getType()));

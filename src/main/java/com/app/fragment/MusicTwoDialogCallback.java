@@ -33,8 +33,8 @@ public final class MusicTwoDialogCallback extends HttpCallback
      * The loading dialog closes before parsing, so it also closes when parsing fails.
      */
     @Override
-    public final void onSuccess(int i, final Object o) {
-        final String data = (String)o;
+    public final void onSuccess(int code, final Object body) {
+        final String data = (String)body;
         // song is the list item given to the constructor. It supplies "name" and "artist", while
         // the response supplies "music".
         final HashMap song = this.map;

@@ -23,19 +23,19 @@ public final class MusicTwoSlideCallback extends BottomSheetBehavior.BottomSheet
      * State changes need no handling, because onSlide covers the width.
      */
     @Override
-    public final void onStateChanged(@NonNull final View view, final int i) {
+    public final void onStateChanged(@NonNull final View view, final int newState) {
     }
     
     /**
      * The slide offset runs from -1 (hidden) through 0 (collapsed) to 1 (expanded). The width 40 *
-     * (n + 1) dp gives 0, 40 and 80 dp at those points.
+     * (slideOffset + 1) dp gives 0, 40 and 80 dp at those points.
      */
     @Override
-    public final void onSlide(@NonNull final View view, final float n) {
+    public final void onSlide(@NonNull final View view, final float slideOffset) {
         // The cast holds only while line sits inside a ConstraintLayout.
         final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.line.getLayoutParams();
         // The context is reached through the dialog callback's loader.
-        layoutParams.width = ViewUtils.dp2px(this.owner.owner.outer.context, 40.0f * (n + 1.0f));
+        layoutParams.width = ViewUtils.dp2px(this.owner.owner.outer.context, 40.0f * (slideOffset + 1.0f));
         binding.line.setLayoutParams(layoutParams);
     }
     
