@@ -117,8 +117,8 @@ public class WebFragment extends BaseFragment<FragmentWebBinding> {
         }
 
         @Override
-        public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String s, String s1) {
-            super.onReceivedHttpAuthRequest(webView, httpAuthHandler, s, s1);
+        public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
+            super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
         }
 
         @Override
